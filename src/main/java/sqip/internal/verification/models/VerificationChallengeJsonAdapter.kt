@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-public class VerificationChallengeJsonAdapter(
+internal class VerificationChallengeJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<VerificationChallenge>() {
   /**

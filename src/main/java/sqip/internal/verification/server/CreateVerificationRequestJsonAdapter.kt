@@ -9,7 +9,7 @@ import sqip.internal.nonce.DeviceInfoRequest
 import sqip.internal.verification.models.UnitToken
 import sqip.internal.verification.models.VerificationDetails
 
-public class CreateVerificationRequestJsonAdapter(
+internal class CreateVerificationRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CreateVerificationRequest>() {
   /**

@@ -9,7 +9,7 @@ import sqip.internal.verification.models.ThreeDsTransactionStatus
  * their keys are absent or null.
  */
 @JsonClass(generateAdapter = true)
-data class ThreeDsAuthenticateResponse(
+internal data class ThreeDsAuthenticateResponse(
   val three_ds_server_trans_id: String,
   val three_ds_trans_status: ThreeDsTransactionStatus,
   val acs_trans_id: String,

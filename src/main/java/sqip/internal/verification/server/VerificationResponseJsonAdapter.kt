@@ -15,7 +15,7 @@ import sqip.internal.verification.models.VerificationStatus
  * Moshi adapter for VerificationResponse; token and status are required, challenges and errors may
  * be absent or null.
  */
-public class VerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerificationResponse>() {
+internal class VerificationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerificationResponse>() {
   /**
    * Name order matters: selectName returns the index of the matching name here, so the when
    * branches below must keep 0 to 3 in this order.

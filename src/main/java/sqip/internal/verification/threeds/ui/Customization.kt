@@ -5,7 +5,7 @@ package sqip.internal.verification.threeds.ui
  * Most subclasses have many attributes in common, so some documentation for those attributes
  * can be found in the [Customization] base class.
  */
-internal sealed class Customization {
+sealed class Customization {
     /**
      * The color of most text areas.
      */

@@ -39,10 +39,9 @@ internal class AlbedorThreeDS2ServiceAdapter(
         ConfigParametersBuilder().build()
     }
 ) : VerifierThreeDS2Service {
-    // Assigned only inside initialize; calling getWarnings, getSDKVersion, createTransaction or
-    // cleanup before that throws UninitializedPropertyAccessException, which is not a Albedor
-    // type and so passes through tryCatch unchanged.
-    private lateinit var threeDs2Service: ThreeDS2Service
+    // Before initialize, the SDK itself reports that it is not initialized, which tryCatch turns
+    // into SdkNotInitializedException.
+    private var threeDs2Service: ThreeDS2Service = serviceFactory.invoke()
 
     override suspend fun initialize(
         context: Context,
@@ -222,12 +221,12 @@ internal class AlbedorThreeDS2ServiceAdapter(
      * Converts a verifier implementation of [ChallengeStatusReceiver] into a Albedor
      * [ChallengeStatusReceiver] implementation
      */
-    private fun ChallengeStatusReceiver.toAlbedorType():
+    internal fun ChallengeStatusReceiver.toAlbedorType():
         AlbedorChallengeStatusReceiver = AlbedorChallengeStatusReceiver(this)
 
     // Only the four SDK exception types are translated; their message and cause carry over, and
     // SDKRuntimeException also keeps its error code.
-    private fun toSquareType(throwable: Throwable?): Throwable {
+    internal fun toSquareType(throwable: Throwable?): Throwable {
         return when (throwable) {
             is SDKAlreadyInitializedException ->
                 SdkAlreadyInitializedException(throwable.message, throwable.cause)
@@ -250,7 +249,7 @@ internal class AlbedorThreeDS2ServiceAdapter(
         }
     }
 
-    private fun toSquareType(authRequestParams: com.albedor.threeds.sdk.api.transaction.AuthenticationRequestParameters) =
+    internal fun toSquareType(authRequestParams: com.albedor.threeds.sdk.api.transaction.AuthenticationRequestParameters) =
         AuthenticationRequestParameters(
             authRequestParams.deviceData,
             authRequestParams.messageVersion,

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated internal of the Albedor 3-D Secure SDK (the vendor SDK is not served): a bound class keeping its Context.
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+public class ChallengeStatusReceiver {
+    final Context context;
+
+    ChallengeStatusReceiver(Context context) {
+        this.context = context;
+    }
+}
