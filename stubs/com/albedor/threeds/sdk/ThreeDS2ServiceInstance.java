@@ -34,7 +34,7 @@ import java.util.UUID;
 
 public final class ThreeDS2ServiceInstance implements ThreeDS2Service {
     public static final String SDK_VERSION = "1.0.0";
-    public static final String SDK_REFERENCE_NUMBER = "ALBEDOR-STAND-IN";
+    private static final String SDK_REFERENCE_NUMBER = "ALBEDOR-STAND-IN";
     private static final int MIN_TIMEOUT_MINUTES = 5;
     private static final ThreeDS2ServiceInstance INSTANCE = new ThreeDS2ServiceInstance();
 
