@@ -109,10 +109,6 @@ public final class ThreeDS2ServiceInstance implements ThreeDS2Service {
         initialized = false;
     }
 
-    public ConfigParameters getConfigParameters() {
-        return configParameters;
-    }
-
     public String getLocale() {
         return locale;
     }
