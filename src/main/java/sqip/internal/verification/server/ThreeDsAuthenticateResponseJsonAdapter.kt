@@ -80,22 +80,22 @@ internal class ThreeDsAuthenticateResponseJsonAdapter(moshi: Moshi) :
           // ever runs.
           three_ds_server_trans_id =
             stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                "three_ds_server_trans_id" + "",
+                "three_ds_server_trans_id",
                 "three_ds_server_trans_id", reader
             )
         }
         1 -> three_ds_trans_status = threeDsTransactionStatusAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull(
-                "three_ds_trans_status" + "",
+                "three_ds_trans_status",
                 "three_ds_trans_status", reader
             )
         2 -> {
           acs_trans_id = stringAdapter.fromJson(reader)
-              ?: throw Util.unexpectedNull("acs_trans_id" + "", "acs_trans_id", reader)
+              ?: throw Util.unexpectedNull("acs_trans_id", "acs_trans_id", reader)
         }
         3 -> {
           acs_ref_number = stringAdapter.fromJson(reader)
-              ?: throw Util.unexpectedNull("acs_ref_number" + "", "acs_ref_number", reader)
+              ?: throw Util.unexpectedNull("acs_ref_number", "acs_ref_number", reader)
         }
         // Null here is kept as is; absent and explicit null both end up as null in the result.
         4 -> acs_signed_content = nullableStringAdapter.fromJson(reader)
