@@ -213,7 +213,7 @@ internal class AlbedorThreeDS2ServiceAdapter(
             acsTransactionID = this@toAlbedorType.acsTransactionID
 
             // Hardcoded 3DS Requestor App URL.
-            threeDSRequestorAppURL = "https://requestor.albedor.com?transID=$transactionId"
+            threeDSRequestorAppURL = "$THREEDS_URL_PREFIX$transactionId"
         }
     }
 
@@ -277,8 +277,7 @@ internal class AlbedorThreeDS2ServiceAdapter(
         adapter = this
     )
 
-    // The URL prefix constant matches the literal used in ChallengeParameters.toAlbedorType, so
-    // changing one without the other lets them diverge.
+    // The 3DS Requestor App URL that ChallengeParameters.toAlbedorType ends with the transaction id.
     internal companion object {
         private const val THREEDS_URL_PREFIX = "https://requestor.albedor.com?transID="
     }
