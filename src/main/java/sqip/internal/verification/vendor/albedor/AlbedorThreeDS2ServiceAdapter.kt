@@ -121,7 +121,7 @@ internal class AlbedorThreeDS2ServiceAdapter(
     // Text color, font size and font name are shared by every customization kind, so they are set
     // here before each kind's own fields.
     private fun <T : Customization> T.applyStyleFrom(
-        customization: sqip.internal.verification.threeds.ui.Customization
+        customization: VerifierCustomization
     ) = apply {
         setTextColor(customization.textColor)
         setTextFontSize(customization.textFontSize)
